@@ -1,0 +1,56 @@
+package com.brinevan.SimpleLobby.Util;
+
+import com.brinevan.SimpleLobby.Main;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.bukkit.configuration.InvalidConfigurationException;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.configuration.file.YamlConfiguration;
+
+public class MessagesManager {
+	
+	/**
+	 * Main.getInstance() must already be set when a MessagesManager is created.
+	 */
+	private final File file = new File("plugins/" + Main.getInstance().getName() + "/", "messages.yml");
+	/**
+	 * Read once at construction; a missing file gives an empty config, which checkIfExists fills
+	 * and saves.
+	 */
+	private final FileConfiguration config = YamlConfiguration.loadConfiguration(file);
+	
+	public MessagesManager(){
+		checkIfExists();
+	}
+	
+	public File getFile(){ return file; }
+	public FileConfiguration getConfig(){ return config; }
+	
+	/**
+	 * Null when the key is absent; defaults are only written for a new file.
+	 */
+	public String getMessage(String path){ return config.getString(path); }
+	
+	// Writes the default messages when messages.yml does not exist yet
+	public void checkIfExists(){ if(!file.exists()) addDefaultsStrings(); }
+	
+	private void addDefaultsStrings(){
+		config.addDefault("settings.prefix", "&8[&6SimpleLobby&8] &r");
+		config.addDefault("settings.joinmessage", "&b<player> &7has joined the server");
+		config.addDefault("settings.quitmessage", "&6<player> &7 has left the server");
+		config.options().header("SimpleLobby CONFIGURATION - Plugin created by exampledev.");
+		config.options().copyDefaults(true);
+		save();
+	}
+	
+	public void save(){
+		try { config.save(file); } catch(IOException e) { e.printStackTrace(); }
+	}
+	
+	public void load(){
+		try { config.load(file); } catch (IOException | InvalidConfigurationException e) { e.printStackTrace(); }
+	}
+	
+}
