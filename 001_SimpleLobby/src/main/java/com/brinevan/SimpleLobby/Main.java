@@ -35,8 +35,11 @@ import com.brinevan.SimpleLobby.Listener.Lightning;
 import com.brinevan.SimpleLobby.Listener.Magic;
 import com.brinevan.SimpleLobby.Listener.Melting;
 import com.brinevan.SimpleLobby.Listener.MobSpawn;
+import com.brinevan.SimpleLobby.Listener.Nether;
 import com.brinevan.SimpleLobby.Listener.NoFall;
+import com.brinevan.SimpleLobby.Listener.NoLeaves;
 import com.brinevan.SimpleLobby.Listener.NoXP;
+import com.brinevan.SimpleLobby.Listener.PlayerHider;
 import com.brinevan.SimpleLobby.Listener.PlayerRider;
 import com.brinevan.SimpleLobby.Listener.Poison;
 import com.brinevan.SimpleLobby.Listener.Projectile;
@@ -60,6 +63,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerLoginEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
@@ -69,7 +73,7 @@ import org.bukkit.plugin.java.JavaPlugin;
  * Plugin entry point. The static instance is what other classes such as Help reach through
  * getInstance().
  */
-public class Main extends JavaPlugin  {
+public class Main extends JavaPlugin implements Listener {
 	private static Main instance;
 
 	public static Main getInstance() {
@@ -245,6 +249,10 @@ public class Main extends JavaPlugin  {
 		pm.registerEvents(new MobSpawn(), this);
 		pm.registerEvents(new FireSpread(), this);
 		pm.registerEvents(new Hats(), this);
+		pm.registerEvents(new NoLeaves(), this);
+		pm.registerEvents(new Nether(), this);
+		pm.registerEvents(new PlayerHider(), this);
+		pm.registerEvents(this, this);
         plugin = this;
 	}
 }

@@ -1,9 +1,10 @@
 package com.brinevan.SimpleLobby.Listener;
 
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.block.LeavesDecayEvent;
 
-public class NoLeaves {
+public class NoLeaves implements Listener {
 	
 	@EventHandler
 	public void onLeafDecay(LeavesDecayEvent event) {

@@ -16,7 +16,7 @@ import org.bukkit.inventory.meta.ItemMeta;
  * Listener behind the cosmetics menu. OpenGUI builds the menu, and the sixteen click handlers
  * below put the matching armor piece on the clicking player.
  */
-public class Cosmetics implements Listener {
+public class Armor implements Listener {
     /**
      * Builds a new inventory on every call, so nothing is shared between players or between
      * openings. Armor sits in a 4x4 grid where the column is the material (leather, gold, iron,

@@ -1,0 +1,6 @@
+// Stand-in of the Bukkit API for SimpleLobby: not Bukkit's code.
+package org.bukkit;
+
+public enum GameMode {
+    SURVIVAL, CREATIVE
+}

@@ -1,0 +1,10 @@
+// Stand-in of the Bukkit API for SimpleLobby: not Bukkit's code.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+
+public class CreatureSpawnEvent extends EntityEvent {
+    public CreatureSpawnEvent(Entity entity) {
+        super(entity);
+    }
+}

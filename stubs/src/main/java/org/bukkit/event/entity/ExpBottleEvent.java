@@ -1,0 +1,20 @@
+// Stand-in of the Bukkit API for SimpleLobby: not Bukkit's code.
+package org.bukkit.event.entity;
+
+import org.bukkit.event.Event;
+
+public class ExpBottleEvent extends Event {
+    private int experience;
+
+    public ExpBottleEvent(int experience) {
+        this.experience = experience;
+    }
+
+    public int getExperience() {
+        return experience;
+    }
+
+    public void setExperience(int experience) {
+        this.experience = experience;
+    }
+}

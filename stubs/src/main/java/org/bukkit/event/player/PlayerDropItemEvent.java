@@ -1,0 +1,10 @@
+// Stand-in of the Bukkit API for SimpleLobby: not Bukkit's code.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerDropItemEvent extends PlayerEvent {
+    public PlayerDropItemEvent(Player player) {
+        super(player);
+    }
+}

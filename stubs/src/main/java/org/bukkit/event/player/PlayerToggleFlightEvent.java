@@ -1,0 +1,10 @@
+// Stand-in of the Bukkit API for SimpleLobby: not Bukkit's code.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerToggleFlightEvent extends PlayerEvent {
+    public PlayerToggleFlightEvent(Player player) {
+        super(player);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in of the Bukkit API for SimpleLobby: not Bukkit's code.
+package org.bukkit.inventory;
+
+public class Inventory {
+    private final ItemStack[] items;
+    private final String title;
+
+    public Inventory(int size, String title) {
+        this.items = new ItemStack[size];
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public ItemStack getItem(int index) {
+        return items[index];
+    }
+
+    public void setItem(int index, ItemStack item) {
+        items[index] = item;
+    }
+}
