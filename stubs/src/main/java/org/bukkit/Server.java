@@ -80,8 +80,9 @@ public class Server {
      */
     public PluginCommand getPluginCommand(String name) {
         for (Plugin plugin : pluginManager.getPlugins()) {
-            if (plugin.getCommand(name) != null) {
-                return plugin.getCommand(name);
+            PluginCommand command = plugin.getCommand(name);
+            if (command != null) {
+                return command;
             }
         }
         return null;
