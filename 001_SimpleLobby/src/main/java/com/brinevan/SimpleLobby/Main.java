@@ -109,8 +109,8 @@ public class Main extends JavaPlugin implements Listener {
 	public static HashMap<String, ItemStack[]> inv = new HashMap<String, ItemStack[]>();
 
 	/**
-	 * Non-players get a message and true, so Bukkit prints no usage text. Every player path ends
-	 * in false, which Bukkit treats as a failed command and answers with the usage line.
+	 * Non-players get a message and true, so Bukkit prints no usage text. /slmenu opens the menu
+	 * and returns true; any other command ends in false, which Bukkit answers with the usage line.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (!(sender instanceof Player)) {
@@ -120,6 +120,7 @@ public class Main extends JavaPlugin implements Listener {
 		Player player = (Player)sender;
 		if (cmd.getName().equalsIgnoreCase("slmenu")) {
 			Cosmetics.OpenGUI(player);      
+			return true;
 		}
 		return false;
 	}
@@ -187,12 +188,14 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	
 	/**
-	 * Sends each string to the static player field, but only if that player's name is in ingame.
+	 * Sends each string to every online player whose name is in ingame.
 	 */
 	public static void sendGlobalMessage(String... strings) {
-        if (Main.ingame.contains(player.getName())) {
-            for (final String string : strings) {
-                player.sendMessage(string);
+        for (final Player player : Bukkit.getOnlinePlayers()) {
+            if (Main.ingame.contains(player.getName())) {
+                for (final String string : strings) {
+                    player.sendMessage(string);
+                }
             }
         }
     }

@@ -37,6 +37,8 @@ public class JoinTest extends ServerTestBase {
 		assertEquals("\u00A78[\u00A76SimpleLobby\u00A78] \u00A7r\u00A76Alice \u00A77 has left the server", last(watcher));
 		assertFalse(Main.ingame.contains("Alice"));
 		assertTrue(Main.ingame.contains("Watcher"));
+		Main.sendGlobalMessage("hello");
+		assertEquals("hello", last(watcher));
 	}
 
 	@Test

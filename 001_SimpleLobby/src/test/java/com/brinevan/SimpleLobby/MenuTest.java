@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.brinevan.SimpleLobby.Listener.Armor;
 
+import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -16,21 +17,23 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.event.player.PlayerToggleFlightEvent;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 import org.junit.Test;
 
 public class MenuTest extends ServerTestBase {
 
-	private void click(Player player, int slot) {
-		server.getPluginManager().callEvent(new InventoryClickEvent(player, slot));
+	private boolean click(Player player, int slot) {
+		return cancelled(new InventoryClickEvent(player, slot));
 	}
 
 	@Test
 	public void vanityMenuAndHatsSelector() {
 		Player op = join("Op", true);
 		server.chat(op, "/slmenu");
-		click(op, 6);
+		assertTrue(click(op, 6));
 		assertEquals("Hats Selector", op.getOpenInventory().getTitle());
-		click(op, 0);
+		assertTrue(click(op, 0));
 		assertSame(op.getInventory(), op.getOpenInventory());
 		server.chat(op, "/slmenu");
 		click(op, 1);
@@ -41,6 +44,8 @@ public class MenuTest extends ServerTestBase {
 	public void wardrobePutsOnTheClickedPiece() {
 		Player op = join("Op", true);
 		Armor.OpenGUI(op);
+		assertTrue(click(op, 4));
+		assertEquals("Vanity Menu", op.getOpenInventory().getTitle());
 		click(op, 0);
 		assertEquals(Material.LEATHER_HELMET, op.getInventory().getHelmet().getType());
 		assertSame(op.getInventory(), op.getOpenInventory());
@@ -49,6 +54,21 @@ public class MenuTest extends ServerTestBase {
 		assertEquals(Material.DIAMOND_BOOTS, op.getInventory().getBoots().getType());
 		assertEquals(Material.LEATHER_HELMET, op.getInventory().getHelmet().getType());
 		assertSame(op.getInventory(), op.getOpenInventory());
+	}
+
+	@Test
+	public void menuMaterialsElsewhereAreLeftAlone() {
+		Player op = join("Op", true);
+		Inventory chest = Bukkit.createInventory(null, 27, "Chest");
+		chest.setItem(0, new ItemStack(Material.DIAMOND_HELMET));
+		chest.setItem(1, new ItemStack(Material.DIAMOND_BLOCK));
+		chest.setItem(2, new ItemStack(Material.BOW));
+		op.openInventory(chest);
+		for (int slot = 0; slot < 3; slot++) {
+			assertFalse(click(op, slot));
+		}
+		assertSame(chest, op.getOpenInventory());
+		assertNull(op.getInventory().getHelmet());
 	}
 
 	@Test

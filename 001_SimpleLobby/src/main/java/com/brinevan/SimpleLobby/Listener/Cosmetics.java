@@ -92,9 +92,8 @@ public class Cosmetics implements Listener {
     }
     
     /**
-     * Bow (Gadgets) closes the menu. The handlers check neither the inventory title nor the slot,
-     * so the same material clicked in any inventory, including the player's own, has the same
-     * effect.
+     * Bow (Gadgets) closes the menu. The handlers check the inventory title, not the slot, so a
+     * material counts only when it is clicked in a menu with this title.
      */
     @EventHandler
     public void onInventoryClick(InventoryClickEvent e) {
@@ -102,6 +101,11 @@ public class Cosmetics implements Listener {
         final HumanEntity humanEntity;
         final HumanEntity ent = humanEntity = e.getWhoClicked();
         if (ent instanceof Player) {
+            if (!e.getInventory().getTitle().equals("Vanity Menu")) {
+                return;
+            }
+            // Nothing in the menu may be taken out or put in.
+            e.setCancelled(true);
             final ItemStack clicked = e.getCurrentItem();
             // getCurrentItem is null for clicks outside the window or on empty slots.
             if (clicked == null) {
@@ -125,7 +129,7 @@ public class Cosmetics implements Listener {
         final HumanEntity ent = humanEntity = e.getWhoClicked();
         if (ent instanceof Player) {
             final ItemStack clicked = e.getCurrentItem();
-            if (clicked == null) {
+            if (clicked == null || !e.getInventory().getTitle().equals("Vanity Menu")) {
                 return;
             }
             if (clicked.getType() == Material.NETHER_STAR) {
@@ -146,7 +150,7 @@ public class Cosmetics implements Listener {
         final HumanEntity ent = humanEntity = e.getWhoClicked();
         if (ent instanceof Player) {
             final ItemStack clicked = e.getCurrentItem();
-            if (clicked == null) {
+            if (clicked == null || !e.getInventory().getTitle().equals("Vanity Menu")) {
                 return;
             }
             if (clicked.getType() == Material.LEATHER) {
@@ -167,7 +171,7 @@ public class Cosmetics implements Listener {
         final HumanEntity ent = humanEntity = e.getWhoClicked();
         if (ent instanceof Player) {
             final ItemStack clicked = e.getCurrentItem();
-            if (clicked == null) {
+            if (clicked == null || !e.getInventory().getTitle().equals("Vanity Menu")) {
                 return;
             }
             if (clicked.getType() == Material.IRON_BARDING) {
@@ -188,7 +192,7 @@ public class Cosmetics implements Listener {
         final HumanEntity ent = humanEntity = e.getWhoClicked();
         if (ent instanceof Player) {
             final ItemStack clicked = e.getCurrentItem();
-            if (clicked == null) {
+            if (clicked == null || !e.getInventory().getTitle().equals("Vanity Menu")) {
                 return;
             }
             if (clicked.getType() == Material.BONE) {
@@ -210,7 +214,7 @@ public class Cosmetics implements Listener {
         final HumanEntity ent = humanEntity = e.getWhoClicked();
         if (ent instanceof Player) {
             final ItemStack clicked = e.getCurrentItem();
-            if (clicked == null) {
+            if (clicked == null || !e.getInventory().getTitle().equals("Vanity Menu")) {
                 return;
             }
             if (clicked.getType() == Material.IRON_CHESTPLATE) {
@@ -233,7 +237,7 @@ public class Cosmetics implements Listener {
         final HumanEntity ent = humanEntity = e.getWhoClicked();
         if (ent instanceof Player) {
             final ItemStack clicked = e.getCurrentItem();
-            if (clicked == null) {
+            if (clicked == null || !e.getInventory().getTitle().equals("Vanity Menu")) {
                 return;
             }
             if (clicked.getType() == Material.SKULL_ITEM) {
@@ -254,7 +258,7 @@ public class Cosmetics implements Listener {
         final HumanEntity ent = humanEntity = e.getWhoClicked();
         if (ent instanceof Player) {
             final ItemStack clicked = e.getCurrentItem();
-            if (clicked == null) {
+            if (clicked == null || !e.getInventory().getTitle().equals("Vanity Menu")) {
                 return;
             }
             if (clicked.getType() == Material.RECORD_7) {

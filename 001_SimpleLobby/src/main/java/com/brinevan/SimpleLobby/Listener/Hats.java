@@ -14,8 +14,8 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /**
- * Listener for the hat menu. Each click handler closes the clicker's open view when the clicked
- * item has that handler's material.
+ * Listener for the hat menu. Each click handler closes the hat menu when the clicked item has
+ * that handler's material.
  */
 public class Hats implements Listener {
 	
@@ -40,7 +40,7 @@ public class Hats implements Listener {
 		    ItemMeta hatMeta = hat.getItemMeta();
 		    ItemStack glass = new ItemStack(Material.LAVA);
 		    glass.getItemMeta();
-		    ItemStack music = new ItemStack(Material.RECORD_7);
+		    ItemStack music = new ItemStack(Material.GLASS);
 		    ItemMeta musicMeta = music.getItemMeta();
 		    
 		    // Each lore line is only a colour code, so the item shows one line with no visible
@@ -96,13 +96,17 @@ public class Hats implements Listener {
 	  // Only players are handled, and any other clicker falls through.
 	  HumanEntity he = e.getWhoClicked();
 	  if ((he instanceof Player)) {
+	    if (!e.getInventory().getTitle().equals("Hats Selector")) {
+	    	return;
+	    }
+	    // Nothing in the menu may be taken out or put in.
+	    e.setCancelled(true);
 	    // getCurrentItem can return null, so it is checked before getType is read.
 	    ItemStack clicked = e.getCurrentItem();
 	    if(clicked == null){
 	    	return;
 	    }
-	    // No inventory title or holder is compared, so a diamond block clicked in any inventory
-	    // closes the view.
+	    // The inventory title is compared, so a diamond block closes only the hat menu.
 	    if (clicked.getType() == Material.DIAMOND_BLOCK){
 	    he.closeInventory();
 	    }
@@ -115,7 +119,7 @@ public class Hats implements Listener {
 	  HumanEntity he = e.getWhoClicked();
 	  if ((he instanceof Player)) {
 	    ItemStack clicked = e.getCurrentItem();
-	    if(clicked == null){
+	    if(clicked == null || !e.getInventory().getTitle().equals("Hats Selector")){
 	    	return;
 	    }
 	    if (clicked.getType() == Material.REDSTONE_BLOCK) {
@@ -129,7 +133,7 @@ public void onInventoryClick3(InventoryClickEvent e)
   HumanEntity he = e.getWhoClicked();
   if ((he instanceof Player)) {
     ItemStack clicked = e.getCurrentItem();
-    if(clicked == null){
+    if(clicked == null || !e.getInventory().getTitle().equals("Hats Selector")){
     	return;
     }
     if (clicked.getType() == Material.EMERALD_BLOCK) {
@@ -143,7 +147,7 @@ public void onInventoryClick4(InventoryClickEvent e)
   HumanEntity he = e.getWhoClicked();
   if ((he instanceof Player)) {
     ItemStack clicked = e.getCurrentItem();
-    if(clicked == null){
+    if(clicked == null || !e.getInventory().getTitle().equals("Hats Selector")){
     	return;
     }
     
@@ -159,7 +163,7 @@ public void onInventoryClick5(InventoryClickEvent e)
   HumanEntity he = e.getWhoClicked();
   if ((he instanceof Player)) {
     ItemStack clicked = e.getCurrentItem();
-    if(clicked == null){
+    if(clicked == null || !e.getInventory().getTitle().equals("Hats Selector")){
     	return;
     }
     
@@ -177,7 +181,7 @@ public void onInventoryClick6(InventoryClickEvent e)
   HumanEntity he = e.getWhoClicked();
   if ((he instanceof Player)) {
     ItemStack clicked = e.getCurrentItem();
-    if(clicked == null){
+    if(clicked == null || !e.getInventory().getTitle().equals("Hats Selector")){
     	return;
     }
     if (clicked.getType() == Material.STONE) {
@@ -192,7 +196,7 @@ public void onInventoryClick7(InventoryClickEvent e)
   HumanEntity he = e.getWhoClicked();
   if ((he instanceof Player)) {
     ItemStack clicked = e.getCurrentItem();
-    if(clicked == null){
+    if(clicked == null || !e.getInventory().getTitle().equals("Hats Selector")){
     	return;
     }
     if (clicked.getType() == Material.WOOD) {
@@ -206,7 +210,7 @@ public void onInventoryClick9(InventoryClickEvent e)
   HumanEntity he = e.getWhoClicked();
   if ((he instanceof Player)) {
     ItemStack clicked = e.getCurrentItem();
-    if(clicked == null){
+    if(clicked == null || !e.getInventory().getTitle().equals("Hats Selector")){
     	return;
     }
     if (clicked.getType() == Material.GLASS) {

@@ -16,8 +16,8 @@ public class MessagesManager {
 	 */
 	private final File file = new File("plugins/" + Main.getInstance().getName() + "/", "messages.yml");
 	/**
-	 * Read once at construction; a missing file gives an empty config, which checkIfExists fills
-	 * and saves.
+	 * Read once at construction; checkIfExists fills in the keys it lacks (all of them when the
+	 * file is missing) and saves.
 	 */
 	private final FileConfiguration config = YamlConfiguration.loadConfiguration(file);
 	
@@ -29,12 +29,12 @@ public class MessagesManager {
 	public FileConfiguration getConfig(){ return config; }
 	
 	/**
-	 * Null when the key is absent; defaults are only written for a new file.
+	 * Null when the key is absent; the default keys are always there.
 	 */
 	public String getMessage(String path){ return config.getString(path); }
 	
-	// Writes the default messages when messages.yml does not exist yet
-	public void checkIfExists(){ if(!file.exists()) addDefaultsStrings(); }
+	// Writes the default messages that messages.yml does not hold yet, keeping the ones it holds
+	public void checkIfExists(){ addDefaultsStrings(); }
 	
 	private void addDefaultsStrings(){
 		config.addDefault("settings.prefix", "&8[&6SimpleLobby&8] &r");

@@ -202,12 +202,15 @@ public class Armor implements Listener {
         HumanEntity whoclicked = e.getWhoClicked();
         if (!(whoclicked instanceof Player)) return;
 
+        if (!e.getInventory().getTitle().equals("Vanity Menu")) return;
+        // Nothing in the menu may be taken out or put in, the glass panes included.
+        e.setCancelled(true);
         // The current item is null when the click lands on no item, for example outside the
         // window. Without this return the getType call below would throw.
         if (e.getCurrentItem() == null) return;
 
-        // Only the clicked item's material is compared. The menu title and the display names set
-        // in OpenGUI play no part in the match.
+        // The menu title and the clicked item's material are compared. The display names set in
+        // OpenGUI play no part in the match.
         if (e.getCurrentItem().getType() == Material.LEATHER_HELMET) {
             // This handler closes the menu before equipping, while the others equip first and
             // close after. In each case both steps run within the same event call.
@@ -226,7 +229,7 @@ public class Armor implements Listener {
         HumanEntity whoclicked = e.getWhoClicked();
         if (!(whoclicked instanceof Player)) return;
 
-        if (e.getCurrentItem() == null) return;
+        if (e.getCurrentItem() == null || !e.getInventory().getTitle().equals("Vanity Menu")) return;
 
         // Same steps as the leather helmet, but for the chest slot.
         if (e.getCurrentItem().getType() == Material.LEATHER_CHESTPLATE) {
@@ -242,7 +245,7 @@ public class Armor implements Listener {
         HumanEntity whoclicked = e.getWhoClicked();
         if (!(whoclicked instanceof Player)) return;
 
-        if (e.getCurrentItem() == null) return;
+        if (e.getCurrentItem() == null || !e.getInventory().getTitle().equals("Vanity Menu")) return;
 
         // Each leggings handler writes the same leggings slot, so the last piece clicked replaces
         // the earlier one.
@@ -260,7 +263,7 @@ public class Armor implements Listener {
         HumanEntity whoclicked = e.getWhoClicked();
         if (!(whoclicked instanceof Player)) return;
 
-        if (e.getCurrentItem() == null) return;
+        if (e.getCurrentItem() == null || !e.getInventory().getTitle().equals("Vanity Menu")) return;
 
         // Boots follow the same pattern, and every boots click replaces the previous pair.
         if (e.getCurrentItem().getType() == Material.LEATHER_BOOTS) {
@@ -277,7 +280,7 @@ public class Armor implements Listener {
         HumanEntity whoclicked = e.getWhoClicked();
         if (!(whoclicked instanceof Player)) return;
 
-        if (e.getCurrentItem() == null) return;
+        if (e.getCurrentItem() == null || !e.getInventory().getTitle().equals("Vanity Menu")) return;
 
         // Every helmet handler writes the same helmet slot, so only the most recent choice stays
         // on.
@@ -294,7 +297,7 @@ public class Armor implements Listener {
         HumanEntity whoclicked = e.getWhoClicked();
         if (!(whoclicked instanceof Player)) return;
 
-        if (e.getCurrentItem() == null) return;
+        if (e.getCurrentItem() == null || !e.getInventory().getTitle().equals("Vanity Menu")) return;
 
         if (e.getCurrentItem().getType() == Material.GOLD_CHESTPLATE) {
             ItemStack itemStack = new ItemStack(Material.GOLD_CHESTPLATE);
@@ -310,7 +313,7 @@ public class Armor implements Listener {
         HumanEntity whoclicked = e.getWhoClicked();
         if (!(whoclicked instanceof Player)) return;
 
-        if (e.getCurrentItem() == null) return;
+        if (e.getCurrentItem() == null || !e.getInventory().getTitle().equals("Vanity Menu")) return;
 
         if (e.getCurrentItem().getType() == Material.GOLD_LEGGINGS) {
             ItemStack itemStack = new ItemStack(Material.GOLD_LEGGINGS);
@@ -325,7 +328,7 @@ public class Armor implements Listener {
         HumanEntity whoclicked = e.getWhoClicked();
         if (!(whoclicked instanceof Player)) return;
 
-        if (e.getCurrentItem() == null) return;
+        if (e.getCurrentItem() == null || !e.getInventory().getTitle().equals("Vanity Menu")) return;
 
         if (e.getCurrentItem().getType() == Material.GOLD_BOOTS) {
             ItemStack itemStack = new ItemStack(Material.GOLD_BOOTS);
@@ -341,7 +344,7 @@ public class Armor implements Listener {
         HumanEntity whoclicked = e.getWhoClicked();
         if (!(whoclicked instanceof Player)) return;
 
-        if (e.getCurrentItem() == null) return;
+        if (e.getCurrentItem() == null || !e.getInventory().getTitle().equals("Vanity Menu")) return;
 
         // Iron pieces sit in column 2 of the menu and are equipped the same way as leather and
         // gold.
@@ -358,7 +361,7 @@ public class Armor implements Listener {
         HumanEntity whoclicked = e.getWhoClicked();
         if (!(whoclicked instanceof Player)) return;
 
-        if (e.getCurrentItem() == null) return;
+        if (e.getCurrentItem() == null || !e.getInventory().getTitle().equals("Vanity Menu")) return;
 
         if (e.getCurrentItem().getType() == Material.IRON_CHESTPLATE) {
             ItemStack itemStack = new ItemStack(Material.IRON_CHESTPLATE);
@@ -374,7 +377,7 @@ public class Armor implements Listener {
         HumanEntity whoclicked = e.getWhoClicked();
         if (!(whoclicked instanceof Player)) return;
 
-        if (e.getCurrentItem() == null) return;
+        if (e.getCurrentItem() == null || !e.getInventory().getTitle().equals("Vanity Menu")) return;
 
         if (e.getCurrentItem().getType() == Material.IRON_LEGGINGS) {
             ItemStack itemStack = new ItemStack(Material.IRON_LEGGINGS);
@@ -389,7 +392,7 @@ public class Armor implements Listener {
         HumanEntity whoclicked = e.getWhoClicked();
         if (!(whoclicked instanceof Player)) return;
 
-        if (e.getCurrentItem() == null) return;
+        if (e.getCurrentItem() == null || !e.getInventory().getTitle().equals("Vanity Menu")) return;
 
         if (e.getCurrentItem().getType() == Material.IRON_BOOTS) {
             ItemStack itemStack = new ItemStack(Material.IRON_BOOTS);
@@ -405,7 +408,7 @@ public class Armor implements Listener {
         HumanEntity whoclicked = e.getWhoClicked();
         if (!(whoclicked instanceof Player)) return;
 
-        if (e.getCurrentItem() == null) return;
+        if (e.getCurrentItem() == null || !e.getInventory().getTitle().equals("Vanity Menu")) return;
 
         // Diamond pieces are matched by material alone, like the others in column 3.
         if (e.getCurrentItem().getType() == Material.DIAMOND_HELMET) {
@@ -421,7 +424,7 @@ public class Armor implements Listener {
         HumanEntity whoclicked = e.getWhoClicked();
         if (!(whoclicked instanceof Player)) return;
 
-        if (e.getCurrentItem() == null) return;
+        if (e.getCurrentItem() == null || !e.getInventory().getTitle().equals("Vanity Menu")) return;
 
         if (e.getCurrentItem().getType() == Material.DIAMOND_CHESTPLATE) {
             ItemStack itemStack = new ItemStack(Material.DIAMOND_CHESTPLATE);
@@ -437,7 +440,7 @@ public class Armor implements Listener {
         HumanEntity whoclicked = e.getWhoClicked();
         if (!(whoclicked instanceof Player)) return;
 
-        if (e.getCurrentItem() == null) return;
+        if (e.getCurrentItem() == null || !e.getInventory().getTitle().equals("Vanity Menu")) return;
 
         if (e.getCurrentItem().getType() == Material.DIAMOND_LEGGINGS) {
             ItemStack itemStack = new ItemStack(Material.DIAMOND_LEGGINGS);
@@ -452,7 +455,7 @@ public class Armor implements Listener {
         HumanEntity whoclicked = e.getWhoClicked();
         if (!(whoclicked instanceof Player)) return;
 
-        if (e.getCurrentItem() == null) return;
+        if (e.getCurrentItem() == null || !e.getInventory().getTitle().equals("Vanity Menu")) return;
 
         if (e.getCurrentItem().getType() == Material.DIAMOND_BOOTS) {
             ItemStack itemStack = new ItemStack(Material.DIAMOND_BOOTS);

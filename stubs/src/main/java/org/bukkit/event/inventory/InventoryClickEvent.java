@@ -3,6 +3,7 @@ package org.bukkit.event.inventory;
 
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.event.Event;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
 /**
@@ -10,11 +11,17 @@ import org.bukkit.inventory.ItemStack;
  */
 public class InventoryClickEvent extends Event {
     private final HumanEntity whoClicked;
+    private final Inventory inventory;
     private final ItemStack currentItem;
 
     public InventoryClickEvent(HumanEntity whoClicked, int slot) {
         this.whoClicked = whoClicked;
-        this.currentItem = whoClicked.getOpenInventory().getItem(slot);
+        this.inventory = whoClicked.getOpenInventory();
+        this.currentItem = inventory.getItem(slot);
+    }
+
+    public Inventory getInventory() {
+        return inventory;
     }
 
     public HumanEntity getWhoClicked() {
