@@ -40,8 +40,6 @@ public class Cosmetics implements Listener {
         ItemMeta costumesMeta = costumes.getItemMeta();
         ItemStack hat = new ItemStack(Material.SKULL_ITEM);
         ItemMeta hatMeta = hat.getItemMeta();
-        ItemStack glass = new ItemStack(Material.LAVA);
-        ItemMeta glassMeta = glass.getItemMeta();
         
         ItemStack music = new ItemStack(Material.RECORD_7);
         ItemMeta musicMeta = music.getItemMeta();
@@ -97,9 +95,7 @@ public class Cosmetics implements Listener {
      */
     @EventHandler
     public void onInventoryClick(InventoryClickEvent e) {
-        final Player player = (Player)e.getWhoClicked();
-        final HumanEntity humanEntity;
-        final HumanEntity ent = humanEntity = e.getWhoClicked();
+        final HumanEntity ent = e.getWhoClicked();
         if (ent instanceof Player) {
             if (!e.getInventory().getTitle().equals("Vanity Menu")) {
                 return;
@@ -112,7 +108,7 @@ public class Cosmetics implements Listener {
                 return;
             }
             if (clicked.getType() == Material.BOW) {
-                humanEntity.closeInventory();
+                ent.closeInventory();
             }
             else {
                 return;
@@ -125,15 +121,14 @@ public class Cosmetics implements Listener {
      */
     @EventHandler
     public void onInventoryClick2(InventoryClickEvent e) {
-        final HumanEntity humanEntity;
-        final HumanEntity ent = humanEntity = e.getWhoClicked();
+        final HumanEntity ent = e.getWhoClicked();
         if (ent instanceof Player) {
             final ItemStack clicked = e.getCurrentItem();
             if (clicked == null || !e.getInventory().getTitle().equals("Vanity Menu")) {
                 return;
             }
             if (clicked.getType() == Material.NETHER_STAR) {
-                humanEntity.closeInventory();
+                ent.closeInventory();
             }
             else {
                 return;
@@ -146,15 +141,14 @@ public class Cosmetics implements Listener {
      */
     @EventHandler
     public void onInventoryClick3(InventoryClickEvent e) {
-        final HumanEntity humanEntity;
-        final HumanEntity ent = humanEntity = e.getWhoClicked();
+        final HumanEntity ent = e.getWhoClicked();
         if (ent instanceof Player) {
             final ItemStack clicked = e.getCurrentItem();
             if (clicked == null || !e.getInventory().getTitle().equals("Vanity Menu")) {
                 return;
             }
             if (clicked.getType() == Material.LEATHER) {
-                humanEntity.closeInventory();
+                ent.closeInventory();
             }
             else {
                 return;
@@ -167,15 +161,14 @@ public class Cosmetics implements Listener {
      */
     @EventHandler
     public void onInventoryClick4(InventoryClickEvent e) {
-        final HumanEntity humanEntity;
-        final HumanEntity ent = humanEntity = e.getWhoClicked();
+        final HumanEntity ent = e.getWhoClicked();
         if (ent instanceof Player) {
             final ItemStack clicked = e.getCurrentItem();
             if (clicked == null || !e.getInventory().getTitle().equals("Vanity Menu")) {
                 return;
             }
             if (clicked.getType() == Material.IRON_BARDING) {
-                humanEntity.closeInventory();
+                ent.closeInventory();
             }
             else {
                 return;
@@ -188,15 +181,14 @@ public class Cosmetics implements Listener {
      */
     @EventHandler
     public void onInventoryClick5(InventoryClickEvent e) {
-        final HumanEntity humanEntity;
-        final HumanEntity ent = humanEntity = e.getWhoClicked();
+        final HumanEntity ent = e.getWhoClicked();
         if (ent instanceof Player) {
             final ItemStack clicked = e.getCurrentItem();
             if (clicked == null || !e.getInventory().getTitle().equals("Vanity Menu")) {
                 return;
             }
             if (clicked.getType() == Material.BONE) {
-                humanEntity.closeInventory();
+                ent.closeInventory();
             }
             else {
                 return;
@@ -209,16 +201,14 @@ public class Cosmetics implements Listener {
      */
     @EventHandler
     public void onInventoryClick6(InventoryClickEvent e) {
-        final Player player = (Player)e.getWhoClicked();
-        final HumanEntity humanEntity;
-        final HumanEntity ent = humanEntity = e.getWhoClicked();
+        final HumanEntity ent = e.getWhoClicked();
         if (ent instanceof Player) {
             final ItemStack clicked = e.getCurrentItem();
             if (clicked == null || !e.getInventory().getTitle().equals("Vanity Menu")) {
                 return;
             }
             if (clicked.getType() == Material.IRON_CHESTPLATE) {
-                humanEntity.closeInventory();    
+                ent.closeInventory();    
             }
             else {
                 return;
@@ -233,8 +223,7 @@ public class Cosmetics implements Listener {
     @EventHandler
     public void onInventoryClick7(InventoryClickEvent e) {
         final Player player = (Player)e.getWhoClicked();
-        final HumanEntity humanEntity;
-        final HumanEntity ent = humanEntity = e.getWhoClicked();
+        final HumanEntity ent = e.getWhoClicked();
         if (ent instanceof Player) {
             final ItemStack clicked = e.getCurrentItem();
             if (clicked == null || !e.getInventory().getTitle().equals("Vanity Menu")) {
@@ -254,15 +243,14 @@ public class Cosmetics implements Listener {
      */
     @EventHandler
     public void onInventoryClick9(InventoryClickEvent e) {
-        final HumanEntity humanEntity;
-        final HumanEntity ent = humanEntity = e.getWhoClicked();
+        final HumanEntity ent = e.getWhoClicked();
         if (ent instanceof Player) {
             final ItemStack clicked = e.getCurrentItem();
             if (clicked == null || !e.getInventory().getTitle().equals("Vanity Menu")) {
                 return;
             }
             if (clicked.getType() == Material.RECORD_7) {
-                humanEntity.closeInventory();
+                ent.closeInventory();
             }
             else {
                 return;

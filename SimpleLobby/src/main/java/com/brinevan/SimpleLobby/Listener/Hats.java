@@ -38,8 +38,6 @@ public class Hats implements Listener {
 		    ItemMeta costumesMeta = costumes.getItemMeta();
 		    ItemStack hat = new ItemStack(Material.WOOD);
 		    ItemMeta hatMeta = hat.getItemMeta();
-		    ItemStack glass = new ItemStack(Material.LAVA);
-		    glass.getItemMeta();
 		    ItemStack music = new ItemStack(Material.GLASS);
 		    ItemMeta musicMeta = music.getItemMeta();
 		    
@@ -92,7 +90,6 @@ public class Hats implements Listener {
 	@EventHandler
 	public void onInventoryClick(InventoryClickEvent e)
 	{
-	  Player player = (Player)e.getWhoClicked();
 	  // Only players are handled, and any other clicker falls through.
 	  HumanEntity he = e.getWhoClicked();
 	  if ((he instanceof Player)) {
@@ -177,7 +174,6 @@ public void onInventoryClick5(InventoryClickEvent e)
 @EventHandler
 public void onInventoryClick6(InventoryClickEvent e)
 {
-  Player player = (Player)e.getWhoClicked();
   HumanEntity he = e.getWhoClicked();
   if ((he instanceof Player)) {
     ItemStack clicked = e.getCurrentItem();
@@ -192,7 +188,6 @@ public void onInventoryClick6(InventoryClickEvent e)
 @EventHandler
 public void onInventoryClick7(InventoryClickEvent e)
 {
-  Player player = (Player)e.getWhoClicked();
   HumanEntity he = e.getWhoClicked();
   if ((he instanceof Player)) {
     ItemStack clicked = e.getCurrentItem();
