@@ -410,7 +410,7 @@ public class Armor implements Listener {
 
         if (e.getCurrentItem() == null || !e.getInventory().getTitle().equals("Vanity Menu")) return;
 
-        // Diamond pieces are matched by material alone, like the others in column 3.
+        // Diamond pieces sit in column 3 and are matched like the others.
         if (e.getCurrentItem().getType() == Material.DIAMOND_HELMET) {
             ItemStack itemStack = new ItemStack(Material.DIAMOND_HELMET);
             player.getInventory().setHelmet(itemStack);

@@ -24,67 +24,67 @@ public class Hats implements Listener {
 	 */
 	public static void  OpenGUI(Player player){
 		 org.bukkit.inventory.Inventory inv = Bukkit.createInventory(null, 9, "Hats Selector");
-		    ItemStack particles = new ItemStack(Material.DIAMOND_BLOCK);
-		    ItemMeta particlesMeta = particles.getItemMeta();
-		    ItemStack gadgets = new ItemStack(Material.REDSTONE_BLOCK);
-		    ItemMeta gadgetsMeta = gadgets.getItemMeta();
-		    ItemStack morphs = new ItemStack(Material.EMERALD_BLOCK);
-		    ItemMeta morphsMeta = morphs.getItemMeta();
-		    ItemStack mounts = new ItemStack(Material.COAL_BLOCK);
-		    ItemMeta mountsMeta = mounts.getItemMeta();
-		    ItemStack pets = new ItemStack(Material.GOLD_BLOCK);
-		    ItemMeta petsMeta = pets.getItemMeta();
-		    ItemStack costumes = new ItemStack(Material.STONE);
-		    ItemMeta costumesMeta = costumes.getItemMeta();
-		    ItemStack hat = new ItemStack(Material.WOOD);
-		    ItemMeta hatMeta = hat.getItemMeta();
-		    ItemStack music = new ItemStack(Material.GLASS);
-		    ItemMeta musicMeta = music.getItemMeta();
+		    ItemStack diamondBlock = new ItemStack(Material.DIAMOND_BLOCK);
+		    ItemMeta diamondBlockMeta = diamondBlock.getItemMeta();
+		    ItemStack redstoneBlock = new ItemStack(Material.REDSTONE_BLOCK);
+		    ItemMeta redstoneBlockMeta = redstoneBlock.getItemMeta();
+		    ItemStack emeraldBlock = new ItemStack(Material.EMERALD_BLOCK);
+		    ItemMeta emeraldBlockMeta = emeraldBlock.getItemMeta();
+		    ItemStack coalBlock = new ItemStack(Material.COAL_BLOCK);
+		    ItemMeta coalBlockMeta = coalBlock.getItemMeta();
+		    ItemStack goldBlock = new ItemStack(Material.GOLD_BLOCK);
+		    ItemMeta goldBlockMeta = goldBlock.getItemMeta();
+		    ItemStack stone = new ItemStack(Material.STONE);
+		    ItemMeta stoneMeta = stone.getItemMeta();
+		    ItemStack wood = new ItemStack(Material.WOOD);
+		    ItemMeta woodMeta = wood.getItemMeta();
+		    ItemStack glass = new ItemStack(Material.GLASS);
+		    ItemMeta glassMeta = glass.getItemMeta();
 		    
 		    // Each lore line is only a colour code, so the item shows one line with no visible
 		    // text.
-		    particlesMeta.setDisplayName(ChatColor.AQUA + "Diamond Block");
-		    particlesMeta.setLore(Arrays.asList(new String[] { ChatColor.GREEN + "" }));
-		    particles.setItemMeta(particlesMeta);
+		    diamondBlockMeta.setDisplayName(ChatColor.AQUA + "Diamond Block");
+		    diamondBlockMeta.setLore(Arrays.asList(ChatColor.GREEN + ""));
+		    diamondBlock.setItemMeta(diamondBlockMeta);
 		    
-		    gadgetsMeta.setDisplayName(ChatColor.AQUA + "Redstone Block");
-		    gadgetsMeta.setLore(Arrays.asList(new String[] { ChatColor.GREEN + "" }));
-		    gadgets.setItemMeta(gadgetsMeta);
+		    redstoneBlockMeta.setDisplayName(ChatColor.AQUA + "Redstone Block");
+		    redstoneBlockMeta.setLore(Arrays.asList(ChatColor.GREEN + ""));
+		    redstoneBlock.setItemMeta(redstoneBlockMeta);
 		    
-		    morphsMeta.setDisplayName(ChatColor.AQUA + "Emerald Block");
-		    morphsMeta.setLore(Arrays.asList(new String[] { ChatColor.RED + "" }));
-		    morphs.setItemMeta(morphsMeta);
+		    emeraldBlockMeta.setDisplayName(ChatColor.AQUA + "Emerald Block");
+		    emeraldBlockMeta.setLore(Arrays.asList(ChatColor.RED + ""));
+		    emeraldBlock.setItemMeta(emeraldBlockMeta);
 		    
-		    mountsMeta.setDisplayName(ChatColor.AQUA + "Coal Block");
-		    mountsMeta.setLore(Arrays.asList(new String[] { ChatColor.RED + "" }));
-		    mounts.setItemMeta(mountsMeta);
+		    coalBlockMeta.setDisplayName(ChatColor.AQUA + "Coal Block");
+		    coalBlockMeta.setLore(Arrays.asList(ChatColor.RED + ""));
+		    coalBlock.setItemMeta(coalBlockMeta);
 		    
-		    petsMeta.setDisplayName(ChatColor.AQUA + "Gold Block");
-		    petsMeta.setLore(Arrays.asList(new String[] { ChatColor.GREEN + "" }));
-		    pets.setItemMeta(petsMeta);
+		    goldBlockMeta.setDisplayName(ChatColor.AQUA + "Gold Block");
+		    goldBlockMeta.setLore(Arrays.asList(ChatColor.GREEN + ""));
+		    goldBlock.setItemMeta(goldBlockMeta);
 		    
-		    costumesMeta.setDisplayName(ChatColor.AQUA + "Stone");
-		    costumesMeta.setLore(Arrays.asList(new String[] { ChatColor.GREEN + ""}));
-		    costumes.setItemMeta(costumesMeta);
+		    stoneMeta.setDisplayName(ChatColor.AQUA + "Stone");
+		    stoneMeta.setLore(Arrays.asList(ChatColor.GREEN + ""));
+		    stone.setItemMeta(stoneMeta);
 		    
-		    hatMeta.setDisplayName(ChatColor.AQUA + "Wood");
-		    hatMeta.setLore(Arrays.asList(new String[] { ChatColor.GREEN + ""}));
-		    hat.setItemMeta(hatMeta);
+		    woodMeta.setDisplayName(ChatColor.AQUA + "Wood");
+		    woodMeta.setLore(Arrays.asList(ChatColor.GREEN + ""));
+		    wood.setItemMeta(woodMeta);
 		    
-		    musicMeta.setDisplayName(ChatColor.AQUA + "Glass");
-		    musicMeta.setLore(Arrays.asList(new String[] { ChatColor.GREEN + ""}));
-		    music.setItemMeta(musicMeta);
+		    glassMeta.setDisplayName(ChatColor.AQUA + "Glass");
+		    glassMeta.setLore(Arrays.asList(ChatColor.GREEN + ""));
+		    glass.setItemMeta(glassMeta);
 		    
-		    // Slot order decides where each material appears. The click handlers match on material
-		    // alone, not slot or title.
-		    inv.setItem(0, particles);
-		    inv.setItem(1, gadgets);
-		    inv.setItem(2, morphs);
-		    inv.setItem(3, mounts);
-		    inv.setItem(4, pets);
-		    inv.setItem(5, costumes);
-		    inv.setItem(6, hat);
-		    inv.setItem(7, music);
+		    // Slot order decides where each material appears. The click handlers match on the
+		    // menu's title and the material, not on slot.
+		    inv.setItem(0, diamondBlock);
+		    inv.setItem(1, redstoneBlock);
+		    inv.setItem(2, emeraldBlock);
+		    inv.setItem(3, coalBlock);
+		    inv.setItem(4, goldBlock);
+		    inv.setItem(5, stone);
+		    inv.setItem(6, wood);
+		    inv.setItem(7, glass);
 		    player.openInventory(inv);
 	}
 	@EventHandler
