@@ -172,7 +172,6 @@ public class Main extends JavaPlugin implements Listener {
 			getConfig().options().copyDefaults(true);
 			saveConfig();
 			this.getPluginLoader().disablePlugin(this);
-			Bukkit.getPluginManager();
 			saveDefaultConfig();
 		}
 		// Messages must exist before the listeners are registered, since anything they trigger may

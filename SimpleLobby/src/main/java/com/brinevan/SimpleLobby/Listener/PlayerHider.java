@@ -54,17 +54,12 @@ public class PlayerHider implements Listener {
     @EventHandler
     public void onPlayerJoin2(PlayerJoinEvent event){
         Player player = event.getPlayer();
-        ItemStack bow = new ItemStack(Material.BLAZE_ROD);
-        ItemMeta bowMeta = bow.getItemMeta();
-
-        bow.setItemMeta(bowMeta);
-
-        ItemMeta bowmeta = bow.getItemMeta();
-
+        ItemStack rod = new ItemStack(Material.BLAZE_ROD);
+        ItemMeta rodMeta = rod.getItemMeta();
 
         // The rod is matched by material only, so this name is for display alone.
-        bowmeta.setDisplayName(ChatColor.GREEN + "Player Hider");
-        bow.setItemMeta(bowmeta);
-        player.getInventory().setItem(6, bow);
+        rodMeta.setDisplayName(ChatColor.GREEN + "Player Hider");
+        rod.setItemMeta(rodMeta);
+        player.getInventory().setItem(6, rod);
     }
 }
