@@ -31,7 +31,7 @@ public class BlockBreak implements Listener {
 	}
 
 	@EventHandler
-	public void BlockB(BlockBreakEvent e) {
+	public void onBlockBreak(BlockBreakEvent e) {
 		Player player = e.getPlayer();
 		// A whitelisted block returns early and leaves the event's cancel state as other plugins
 		// set it.

@@ -31,7 +31,7 @@ public class BlockPlace implements Listener {
 	}
 
 	@EventHandler
-	public void BlockP(BlockPlaceEvent e) {
+	public void onBlockPlace(BlockPlaceEvent e) {
 		Player player = e.getPlayer();
 		// A whitelisted block returns early and leaves the event's cancel state as other plugins
 		// set it.

@@ -8,7 +8,7 @@ import org.bukkit.event.player.PlayerDropItemEvent;
 public class ItemDrop implements Listener
 {
   @EventHandler
-  public void ItemDrop(PlayerDropItemEvent e)
+  public void onItemDrop(PlayerDropItemEvent e)
   {
     Player player = e.getPlayer();
     // Drops are allowed for operators and for holders of either permission. Everyone else is

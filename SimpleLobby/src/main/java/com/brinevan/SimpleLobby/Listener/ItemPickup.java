@@ -8,7 +8,7 @@ import org.bukkit.event.player.PlayerPickupItemEvent;
 public class ItemPickup implements Listener
 {
   @EventHandler
-  public void ItemPickupE(PlayerPickupItemEvent e)
+  public void onItemPickup(PlayerPickupItemEvent e)
   {
     Player player = e.getPlayer();
     // Pickups are allowed for operators and for holders of either permission. All other players
